@@ -15,10 +15,11 @@ public class RTest {
         var app = RuntimeEnvironment.getApplication();
         for (var type : R.class.getClasses()) {
             for (var field : type.getFields()) {
-                var name = app.getResources().getResourceName(field.getInt(null));
+                var id = field.getInt(null);
+                var name = app.getResources().getResourceName(id);
                 assertEquals(type.getSimpleName() + "/" + field.getName(), name.split(":")[1]);
                 if (type == R.layout.class) {
-                    View.inflate(app, field.getInt(null), null);
+                    View.inflate(app, id, null);
                 }
             }
         }
